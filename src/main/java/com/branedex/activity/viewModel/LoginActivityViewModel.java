@@ -1,0 +1,6 @@
+package com.branedex.activity.viewModel;
+
+/**
+ * Declares no fields or methods, so an instance carries no state.
+ */
+public class LoginActivityViewModel {}
