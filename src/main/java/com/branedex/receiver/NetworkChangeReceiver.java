@@ -28,7 +28,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
     }
 
     private void doBindService(Context context) {
-        String login_id = Utility.readPreference(context, "user_id");
+        String login_id = Utility.readPreference(context, "last_login_id");
         String imeiNumber = Utility.readPreference(context, "device_imei");
         Intent intent1=new Intent(context, AutoSyncDemandService.class);
         intent1.putExtra("LOGIN_ID", login_id);

@@ -34,11 +34,14 @@ public class RetrofitUtil {
 
     private static String pingBackground() {
         String working_url;
+        // The system property cheetah.server, when set, stands in for both addresses.
+        String live_server = System.getProperty("cheetah.server", "http://203.0.113.10:8080");
+        String backup_server = System.getProperty("cheetah.server", "http://203.0.113.20:8080");
         //        Live IP
-        if (pingUrl("http://203.0.113.10:8080"))
-            working_url = "http://203.0.113.10:8080/CheetahLeonInst/REST_CHEETAH/webService_v3/";
+        if (pingUrl(live_server))
+            working_url = live_server + "/CheetahLeonInst/REST_CHEETAH/webService_v3/";
         else
-            working_url = "http://203.0.113.20:8080/CheetahLeonInst/REST_CHEETAH/webService_v3/";
+            working_url = backup_server + "/CheetahLeonInst/REST_CHEETAH/webService_v3/";
         return working_url;
     }
 

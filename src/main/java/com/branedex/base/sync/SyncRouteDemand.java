@@ -41,8 +41,7 @@ public class SyncRouteDemand {
 
         updateBarHandler.post(() -> RetrofitUtil.showDialog(mContext, mContext.getString(R.string.str_synchronizing_data)));
 
-        // This reads the "user_id" key, whereas logout sends "last_login_id".
-        String userId = Utility.readPreference(this.mContext, "user_id");
+        String userId = Utility.readPreference(this.mContext, "last_login_id");
         String deviceImei = Utility.readPreference(this.mContext, "device_imei");
 
         // The database read and JSON build run off the calling thread.
