@@ -61,12 +61,12 @@ public class ItemDetailTable {
                 "left outer join Today_Sale_table LEFTO ON LEFTO.route_id=? " +
                 "and LEFTO.item_id=ITEM."+ITEM_CODE+" " +
                 "left outer join "+RouteCustomerDemandTargetTable.ROUTE_CUSTOMER_DEMAND_TARGET_TABLE+ " TGT ON TGT."+RouteCustomerDemandTargetTable.ROUTE_ID+"=? AND TGT."+RouteCustomerDemandTargetTable.CUSTOMER_ID+"=? AND TGT."+RouteCustomerDemandTargetTable.ITEM_ID+"=ITEM."+ITEM_CODE+" " +
-                "left outer join next_day_order_table DEMAND on DEMAND.routeId=? AND DEMAND.Customer_id=? AND DEMAND.Item_id=ITEM."+ITEM_CODE+" " +
+                "left outer join next_day_order_table DEMAND on DEMAND.routeId=? AND DEMAND.Customer_id=? AND DEMAND.date=? AND DEMAND.Item_id=ITEM."+ITEM_CODE+" " +
                 "GROUP BY ITEM."+ITEM_CODE+", ITEM."+ITEM_NAME+", ITEM."+SEQUENCE+", ITEM."+PIECE_UNIT+", STOCK.Item_qty"
                 +", TGT."+RouteCustomerDemandTargetTable.TARGET_CRATE+", DEMAND.order_quantity ORDER BY sequence ASC";
         // Placeholders bind in query order: stock route, sale route, target route and customer,
-        // then order route and customer.
-        Cursor cursor = db.rawQuery(query, new String[]{routeId,routeId,routeId, customerId, routeId, customerId});
+        // then order route, customer and date.
+        Cursor cursor = db.rawQuery(query, new String[]{routeId,routeId,routeId, customerId, routeId, customerId, cDate});
 
 
         if (cursor.moveToFirst()) {
