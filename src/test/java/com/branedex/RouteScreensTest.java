@@ -1,14 +1,20 @@
 package com.branedex;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.design.widget.TabLayout;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -23,10 +29,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1500dp")
 public class RouteScreensTest {
 
     @Before
@@ -35,8 +45,8 @@ public class RouteScreensTest {
         AppTestSupport.loadServerData();
     }
 
-    /** Sets the route fields as a tap on the route list does, then opens the route. */
-    static RouteBaseActivity openRoute(String routeId) {
+    /** Sets the route fields as a tap on the route list does. */
+    static void setRoute(String routeId) {
         CheetahApp app = CheetahApp.getInstance();
         app.setRouteModel(new RouteTable().getRouteById(app.readDB(), routeId));
         app.setRouteId(routeId);
@@ -46,19 +56,43 @@ public class RouteScreensTest {
         app.setPsmContact(app.getRouteModel().getPsmContact());
         app.setCashierName(app.getRouteModel().getCashierName());
         app.setCashierContact(app.getRouteModel().getCashierContact());
+    }
+
+    static RouteBaseActivity openRoute(String routeId) {
+        setRoute(routeId);
         RouteBaseActivity activity = Robolectric.buildActivity(RouteBaseActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
 
-    static void openDrawerItem(RouteBaseActivity activity, int itemId) {
+    static void openDrawerItem(Activity activity, int itemId) {
         NavigationView nav = activity.findViewById(R.id.nvView);
         nav.getMenu().performIdentifierAction(itemId, 0);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static String text(RouteBaseActivity activity, int id) {
+    private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void tap(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List<String> rows(Activity activity, int listId) {
+        return AppTestSupport.rowTexts((RecyclerView) activity.findViewById(listId));
+    }
+
+    private static void assertCalls(Activity activity, int id, String number) {
+        tap(activity, id);
+        Intent call = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:" + number, call.getDataString());
+    }
+
+    private static int background(View row) {
+        return ((ColorDrawable) row.getBackground()).getColor();
     }
 
     @Test
@@ -66,7 +100,11 @@ public class RouteScreensTest {
         RouteBaseActivity activity = openRoute("R101");
         assertEquals("Shivaji Nagar", text(activity, R.id.tvNavTitle));
         assertEquals("Pune Depot", text(activity, R.id.tvNavDepot));
+        assertEquals("Shivaji Nagar", text(activity, R.id.tvNavHeader));
         assertEquals("Anil Joshi", text(activity, R.id.tvPSMName));
+        assertEquals("Ramesh Patil", text(activity, R.id.tvCashierName));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        assertCalls(activity, R.id.tvCashierNo, "9822012345");
 
         List<String> pending = AppTestSupport.rowTexts((RecyclerView) activity.findViewById(R.id.rvPendingRouteMap));
         assertEquals(2, pending.size());
@@ -87,5 +125,93 @@ public class RouteScreensTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(OutletBaseActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("customer_id").startsWith("C10"));
+    }
+
+    @Test
+    public void dashboardOpensDaySummaryAndTargets() {
+        RouteBaseActivity activity = openRoute("R101");
+        openDrawerItem(activity, R.id.nav_dashboard);
+        assertEquals(activity.getString(R.string.str_nav_dashboard), text(activity, R.id.tvNavTitle));
+
+        tap(activity, R.id.tvDaySummary);
+        String rupee = activity.getString(R.string.strRupee);
+        assertEquals("5", text(activity, R.id.tvTotalCalls));
+        assertEquals("3", text(activity, R.id.tvProductiveCalls));
+        assertEquals(rupee + "2350", text(activity, R.id.tvOpening));
+        assertEquals(rupee + "5320", text(activity, R.id.tvGrossSale));
+        assertEquals(rupee + "190", text(activity, R.id.tvRejAmount));
+        assertEquals("4%", text(activity, R.id.tvRejPercentage));
+        assertEquals(rupee + "5130", text(activity, R.id.tvTotalBillValue));
+        assertEquals(rupee + "4545", text(activity, R.id.tvTodayCollection));
+        assertEquals(rupee + "2935", text(activity, R.id.tvTotalOS));
+
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(activity, R.id.tvTargets);
+        assertEquals(Arrays.asList("Milk Bread 120 130 80 -50", "Brown Bread 60 60 36 -24", "Ladi Pav 50 50 20 -30"),
+                rows(activity, R.id.rvTargets));
+
+        openDrawerItem(activity, R.id.nav_route_home);
+        assertEquals(2, rows(activity, R.id.rvPendingRouteMap).size());
+    }
+
+    @Test
+    public void outstandingListsCustomersWhoStillOweByStatus() {
+        RouteBaseActivity activity = openRoute("R101");
+        openDrawerItem(activity, R.id.nav_outstanding);
+        RecyclerView list = activity.findViewById(R.id.rvCustomerOutstanding);
+        List<String> rows = AppTestSupport.rowTexts(list);
+        assertEquals(3, rows.size());
+        String rupee = activity.getString(R.string.strRupee);
+        assertEquals("Customer: Sai Dealers (C1001) Opening: " + rupee + "1200.0\nSale: " + rupee + "3750.0\t\tRej: " + rupee
+                + "165.0\t\tPayment: " + rupee + "3000.0\nClosing: " + rupee + "1785.0 Status: Completed", rows.get(0));
+        assertTrue(rows.get(1), rows.get(1).contains("Closing: " + rupee + "850.0 Status: Pending"));
+        assertTrue(rows.get(2), rows.get(2).contains("(C1005)"));
+        assertEquals(ContextCompat.getColor(activity, R.color.colorBackgroundGreen), background(list.getChildAt(0)));
+        assertEquals(ContextCompat.getColor(activity, R.color.colorWhite), background(list.getChildAt(1)));
+    }
+
+    @Test
+    public void saleTimeListsEachOutletWithItsGap() {
+        RouteBaseActivity activity = openRoute("R101");
+        openDrawerItem(activity, R.id.nav_sale_time);
+        assertEquals(activity.getString(R.string.str_nav_sale_time), text(activity, R.id.tvNavTitle));
+        RecyclerView list = activity.findViewById(R.id.rvSaleTime);
+        List<String> rows = AppTestSupport.rowTexts(list);
+        assertEquals(5, rows.size());
+        assertEquals(Arrays.asList("Sai Dealers 09:00 09:15 09:20 0min", "Shree Bakery Mart 10:00 10:05 10:07 50mins",
+                "Retail Counter 11:30 11:30 11:31 85mins"), rows.subList(2, 5));
+        assertTrue(rows.get(0), rows.get(0).endsWith("00:00 00:00 0min"));
+        assertEquals(ContextCompat.getColor(activity, R.color.colorBackgroundGreen), background(list.getChildAt(2)));
+        assertEquals(ContextCompat.getColor(activity, R.color.colorWhite), background(list.getChildAt(0)));
+    }
+
+    @Test
+    public void outletScreenShowsSaleAndInfoAndCallsContacts() {
+        setRoute("R101");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), OutletBaseActivity.class)
+                .putExtra("customer_id", "C1001").putExtra("customer_name", "Sai Dealers");
+        OutletBaseActivity activity = Robolectric.buildActivity(OutletBaseActivity.class, start).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.str_nav_today_sale), text(activity, R.id.tvNavTitle));
+        assertEquals("Sai Dealers", text(activity, R.id.tvCustomerName));
+        assertEquals(Arrays.asList("Milk Bread 60 3", "Brown Bread 30 1"), rows(activity, R.id.rvCustomerInvoice));
+
+        openDrawerItem(activity, R.id.nav_outlet_info);
+        assertEquals("C1001", text(activity, R.id.etDealerCode));
+        assertEquals("Shivaji Nagar", text(activity, R.id.etRouteName));
+        assertEquals("9822100001", text(activity, R.id.etDealerContact));
+        assertEquals("FC Road, Pune", text(activity, R.id.etDealerAddress));
+
+        tap(activity, R.id.tvPSMContact);
+        assertArrayEquals(new String[]{Manifest.permission.CALL_PHONE}, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(activity).getNextStartedActivity().getAction());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        assertCalls(activity, R.id.tvPSMContact, "9822098765");
+        assertCalls(activity, R.id.tvCashierNo, "9822012345");
+
+        openDrawerItem(activity, R.id.nav_route_home);
+        assertEquals(RouteBaseActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
