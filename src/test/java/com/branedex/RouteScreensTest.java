@@ -22,7 +22,20 @@ import android.widget.TextView;
 import com.branedex.activity.OutletBaseActivity;
 import com.branedex.activity.RouteBaseActivity;
 import com.branedex.base.CheetahApp;
+import com.branedex.bean.CustomerOutstandingModel;
+import com.branedex.bean.RouteCustomerModel;
+import com.branedex.bean.RouteTargetModel;
+import com.branedex.database.masterTables.CustomerTable;
+import com.branedex.database.masterTables.DemandTargetTable;
+import com.branedex.database.masterTables.ItemDetailTable;
 import com.branedex.database.masterTables.RouteTable;
+import com.branedex.database.masterTables.TodaySaleTable;
+import com.branedex.database.masterTables.VanStockTable;
+import com.branedex.retrofit.loginResponse.dbModel.DemandTargetModel;
+import com.branedex.retrofit.loginResponse.dbModel.ItemDetailModel;
+import com.branedex.retrofit.loginResponse.dbModel.OutletModel;
+import com.branedex.retrofit.loginResponse.dbModel.TodaySaleModel;
+import com.branedex.retrofit.loginResponse.dbModel.VanStockModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -93,6 +107,20 @@ public class RouteScreensTest {
 
     private static int background(View row) {
         return ((ColorDrawable) row.getBackground()).getColor();
+    }
+
+    private static OutletModel outlet(String id, String status, String invTime, double opening, double net, double cash) {
+        OutletModel outlet = new OutletModel();
+        outlet.setRouteId("RX");
+        outlet.setCustomerId(id);
+        outlet.setCustomerName(id);
+        outlet.setSaleStatus(status);
+        outlet.setInvTime(invTime);
+        outlet.setOutstanding(opening);
+        outlet.setInvAmount(net);
+        outlet.setNetAmount(net);
+        outlet.setCashPayment(cash);
+        return outlet;
     }
 
     @Test
@@ -213,5 +241,83 @@ public class RouteScreensTest {
 
         openDrawerItem(activity, R.id.nav_route_home);
         assertEquals(RouteBaseActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void closingIsOpeningPlusNetMinusCashKeptFromOne() {
+        OutletModel sold = outlet("A", "SMS_SENT", "10:00", 500, 120, 300);
+        sold.setInvAmount(150);
+        sold.setRejAmount(30);
+        SQLiteDatabase db = CheetahApp.getInstance().writeDB();
+        new CustomerTable().insertOutlet(db, Arrays.asList(sold, outlet("B", "PENDING", "00:00", 500, 0, 499.5),
+                outlet("C", "PENDING", "00:00", 0, 1, 0), outlet("D", "SMS_SENT", "11:00", 100, 100, 300)));
+        List<CustomerOutstandingModel> owed = new CustomerTable().customerOutstandingList(db, "RX");
+        assertEquals(2, owed.size());
+        assertEquals("A", owed.get(0).getCustomerId());
+        assertEquals(320.0, owed.get(0).getClosingAmount(), 0);
+        assertEquals("C", owed.get(1).getCustomerId());
+        assertEquals(1.0, owed.get(1).getClosingAmount(), 0);
+    }
+
+    @Test
+    public void rejectionPercentWithoutInvoiceStaysZero() {
+        OutletModel returned = outlet("E", "PENDING", "00:00", 0, 0, 0);
+        returned.setRouteId("R201");
+        returned.setRejAmount(10);
+        new CustomerTable().insertOutlet(CheetahApp.getInstance().writeDB(), Arrays.asList(returned));
+        RouteBaseActivity activity = openRoute("R201");
+        openDrawerItem(activity, R.id.nav_dashboard);
+        tap(activity, R.id.tvDaySummary);
+        assertEquals(activity.getString(R.string.strRupee) + "10", text(activity, R.id.tvRejAmount));
+        assertEquals("0%", text(activity, R.id.tvRejPercentage));
+    }
+
+    @Test
+    public void targetsDropIdleItemsAndSortBySequence() {
+        SQLiteDatabase db = CheetahApp.getInstance().writeDB();
+        List<ItemDetailModel> items = new ArrayList<>();
+        for (String code : new String[]{"T9", "T5", "T7", "T4"}) {
+            ItemDetailModel item = new ItemDetailModel();
+            item.setItemCode(code);
+            item.setSequence(Integer.parseInt(code.substring(1)));
+            items.add(item);
+        }
+        new ItemDetailTable().insertItemInfo(db, items);
+        VanStockModel loaded = new VanStockModel();
+        loaded.setRouteId("RX");
+        loaded.setItemId("T9");
+        loaded.setItemQty(5);
+        VanStockModel empty = new VanStockModel();
+        empty.setRouteId("RX");
+        empty.setItemId("T4");
+        new VanStockTable().insertVanStock(db, Arrays.asList(loaded, empty));
+        DemandTargetModel target = new DemandTargetModel();
+        target.setRouteId("RX");
+        target.setItemId("T5");
+        target.setTargetQty(10);
+        new DemandTargetTable().insertDemandTarget(db, Arrays.asList(target));
+        TodaySaleModel sale = new TodaySaleModel();
+        sale.setRouteId("RX");
+        sale.setItemId("T7");
+        sale.setLoading(4);
+        new TodaySaleTable().insertTodaySale(db, Arrays.asList(sale));
+
+        List<RouteTargetModel> targets = new DemandTargetTable().getDemandTargetByRoute(db, "RX");
+        List<String> codes = new ArrayList<>();
+        for (RouteTargetModel model : targets) {
+            codes.add(model.getItemId() + " " + model.getVariance());
+        }
+        assertEquals(Arrays.asList("T5 -10", "T7 4", "T9 0"), codes);
+    }
+
+    @Test
+    public void completedGapsRunFromThePreviousInvoice() {
+        new CustomerTable().insertOutlet(CheetahApp.getInstance().writeDB(), Arrays.asList(outlet("A", "SMS_SENT", "11:05", 0, 0, 0),
+                outlet("B", "SMS_SENT", "09:40", 0, 0, 0), outlet("C", "PENDING", "10:30", 0, 0, 0), outlet("D", "SMS_SENT", "10:15", 0, 0, 0)));
+        List<String> gaps = new ArrayList<>();
+        for (RouteCustomerModel row : new CustomerTable().getRouteCompletedCustomers(CheetahApp.getInstance().readDB(), "RX")) {
+            gaps.add(row.getCustomerId() + " " + row.getTime_diff());
+        }
+        assertEquals(Arrays.asList("B 00:00", "D 00:35", "A 00:50"), gaps);
     }
 }
