@@ -165,8 +165,8 @@ public class CustomerTable {
         int vanTotalSku = vanStock.routeItemLoadCount(db, routeId);
         Cursor cursor = db.rawQuery("SELECT * FROM " + CUSTOMER_TABLE + " where " + ROUTE_ID + "=? AND " + SALE_STATUS + "=? ORDER BY " + INV_TIME,
                 new String[]{routeId, "Completed"});
-        // "00:00" means no earlier sale. The first row, and any row after a "00:00" time, gets
-        // "00:00" as its difference.
+        // "00:00" means no earlier sale. The first row, and any row after a "00:00" or missing time,
+        // gets "00:00" as its difference.
         String firstSale = "00:00";
         if (cursor.moveToFirst()) {
             while (!cursor.isAfterLast()) {
@@ -186,7 +186,7 @@ public class CustomerTable {
                 String timeVar = "00:00";
                 // String.matches takes a regex, but "00:00" has no special characters, so it
                 // matches only that exact text.
-                if (lastSale != null && !lastSale.matches("00:00") && !firstSale.matches("00:00"))
+                if (lastSale != null && !lastSale.matches("00:00") && firstSale != null && !firstSale.matches("00:00"))
                     timeVar = Utility.timeVariance(firstSale, lastSale);
                 customerModel.setTime_diff(timeVar);
                 customerList.add(customerModel);
@@ -230,7 +230,7 @@ public class CustomerTable {
                 customerModel.setAvgSaleRejPrct(cursor.getDouble(cursor.getColumnIndex(AVG_REJ_PRCT)));
                 String saleTime = customerModel.getSale_time();
                 String timeVar = "00:00";
-                if (saleTime != null && !saleTime.matches("00:00") && !lastSale.matches("00:00"))
+                if (saleTime != null && !saleTime.matches("00:00") && lastSale != null && !lastSale.matches("00:00"))
                     timeVar = Utility.timeVariance(lastSale, saleTime);
                 customerModel.setTime_diff(timeVar);
                 double rejAmnt = cursor.getDouble(cursor.getColumnIndex(REJ_AMOUNT));
@@ -299,7 +299,7 @@ public class CustomerTable {
                 String saleTime = cursor.getString(cursor.getColumnIndex(INV_TIME));
                 // Unlike the other gap loops, time_diff is left unset here rather than set to
                 // "00:00" when there is no usable earlier time.
-                if (saleTime != null && !saleTime.matches("00:00") && !lastSale.matches("00:00")) {
+                if (saleTime != null && !saleTime.matches("00:00") && lastSale != null && !lastSale.matches("00:00")) {
                     String saleTimeVar = Utility.saleTimeVariance(lastSale, saleTime);
                     customerModel.setTime_diff(saleTimeVar);
                 }
