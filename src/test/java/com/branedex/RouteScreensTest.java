@@ -320,4 +320,15 @@ public class RouteScreensTest {
         }
         assertEquals(Arrays.asList("B 00:00", "D 00:35", "A 00:50"), gaps);
     }
+
+    @Test
+    public void outletWithoutInvoiceTimeLeavesLaterGaps() {
+        SQLiteDatabase db = CheetahApp.getInstance().writeDB();
+        new CustomerTable().insertOutlet(db, Arrays.asList(outlet("A", "SMS_SENT", null, 0, 0, 0),
+                outlet("B", "SMS_SENT", "09:40", 0, 0, 0), outlet("C", "SMS_SENT", "10:15", 0, 0, 0)));
+        CustomerTable table = new CustomerTable();
+        assertEquals("00:35", table.getRouteCompletedCustomers(db, "RX").get(2).getTime_diff());
+        assertEquals("00:35", table.getRouteCustomers(db, "RX").get(2).getTime_diff());
+        assertEquals("35mins", table.getSaleTimeCompletedOutlets(db, "RX").get(2).getTime_diff());
+    }
 }
