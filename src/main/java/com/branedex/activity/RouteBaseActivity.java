@@ -4,11 +4,13 @@ import android.annotation.SuppressLint;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.GravityCompat;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.ActionBarDrawerToggle;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.branedex.R;
@@ -51,7 +53,7 @@ public class RouteBaseActivity extends BaseActivity implements View.OnClickListe
         });
 
         View headerView = binding.nvView.getHeaderView(0);
-        ((android.widget.ImageView) headerView.findViewById(R.id.imgNavIcon)).setImageResource(R.mipmap.harvest_logo);
+        ((ImageView) headerView.findViewById(R.id.imgNavIcon)).setImageResource(R.mipmap.harvest_logo);
         ((TextView) headerView.findViewById(R.id.tvNavDepot)).setText(getDepotName());
         ((TextView) headerView.findViewById(R.id.tvNavHeader)).setText(getRouteName());
 
@@ -89,7 +91,7 @@ public class RouteBaseActivity extends BaseActivity implements View.OnClickListe
                 break;
             case R.id.nav_route_home:
             default:
-                getSupportFragmentManager().popBackStackImmediate(null, android.support.v4.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 break;
         }
         binding.drawerLayout.closeDrawers();
