@@ -27,6 +27,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -164,19 +165,15 @@ public class CheetahServer {
     }
 
     private synchronized JsonObject updateRouteDemand(Map<String, String> form) {
-        String error = checkUser(form.get("loginId"), form.get("imeiNumber"));
-        if (error != null) {
-            return failure(error);
-        }
-        List<JsonObject> rows = parseDemand(form.get("routeDemand"));
-        if (rows == null) {
-            return failure("Malformed route demand data");
-        }
-        storeDemand(rows);
-        return success(rows.size() + " demand rows updated");
+        return storeSentDemand(form, "%d demand rows updated");
     }
 
     private synchronized JsonObject logoutUser(Map<String, String> form) {
+        return storeSentDemand(form, "Logged out, %d demand rows saved");
+    }
+
+    /** Checks the user and stores the demand rows sent; the message gets their count. */
+    private JsonObject storeSentDemand(Map<String, String> form, String message) {
         String error = checkUser(form.get("loginId"), form.get("imeiNumber"));
         if (error != null) {
             return failure(error);
@@ -186,7 +183,7 @@ public class CheetahServer {
             return failure("Malformed route demand data");
         }
         storeDemand(rows);
-        return success("Logged out, " + rows.size() + " demand rows saved");
+        return success(String.format(Locale.US, message, rows.size()));
     }
 
     private String checkUser(String loginId, String imei) {
