@@ -247,8 +247,8 @@ public class CheetahServer {
     private JsonObject fullResponse(String message) {
         JsonObject login = masterData.deepCopy();
         JsonArray rows = new JsonArray();
-        for (JsonObject row : demand.values()) {
-            rows.add(row.deepCopy());
+        for (JsonObject row : demandRows()) {
+            rows.add(row);
         }
         login.add("arrRouteDemand", rows);
         JsonObject answer = success(message);
