@@ -69,7 +69,6 @@ final class AppTestSupport {
 
     /** Empties the tables and the process-wide state an earlier test may have left. */
     static void resetApp() {
-        CheetahApp.appInstance = null;
         AutoSyncDemandService.isServiceRunning = false;
         SQLiteDatabase db = CheetahApp.getInstance().writeDB();
         new ZoneTable().eraseTable(db);

@@ -80,6 +80,7 @@ public class CheetahApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        appInstance = this;
 
         Fabric.with(this, new Crashlytics());
 
