@@ -15,6 +15,7 @@ import com.branedex.activity.ZoneBaseActivity;
 import com.branedex.base.CheetahApp;
 import com.branedex.bean.DepotModel;
 import com.branedex.bean.RouteListModel;
+import com.branedex.database.DatabaseManager;
 import com.branedex.database.masterTables.CustomerTable;
 import com.branedex.database.masterTables.RouteTable;
 import com.branedex.retrofit.loginResponse.dbModel.OutletModel;
@@ -51,6 +52,14 @@ public class ZoneDepotRouteTest {
     @Test
     public void zoneListShowsEachZoneOnceInSequenceOrder() throws Exception {
         AppTestSupport.loadServerData();
+        ZoneBaseActivity activity = Robolectric.buildActivity(ZoneBaseActivity.class).setup().get();
+        assertEquals(Arrays.asList("North", "South"), rows(activity, R.id.rvZoneList));
+    }
+
+    @Test
+    public void zoneListOpensAgainAfterTheDatabaseWasClosed() throws Exception {
+        AppTestSupport.loadServerData();
+        DatabaseManager.getInstance().closeWriteDatabase();
         ZoneBaseActivity activity = Robolectric.buildActivity(ZoneBaseActivity.class).setup().get();
         assertEquals(Arrays.asList("North", "South"), rows(activity, R.id.rvZoneList));
     }

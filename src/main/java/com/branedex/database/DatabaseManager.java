@@ -45,17 +45,17 @@ public class DatabaseManager {
   }
 
   /**
-   * Opened on the first call, then the same connection is handed to every caller.
+   * Opened on the first call, then the same connection is handed to every caller until it is closed.
    */
   public synchronized SQLiteDatabase writeDatabase() {
-    if (mWriteDatabase == null) {
+    if (mWriteDatabase == null || !mWriteDatabase.isOpen()) {
       mWriteDatabase = mDatabaseHelper.getWritableDatabase();
     }
     return mWriteDatabase;
   }
 
   public synchronized SQLiteDatabase readDatabase() {
-    if (mReadDatabase == null) {
+    if (mReadDatabase == null || !mReadDatabase.isOpen()) {
       mReadDatabase = mDatabaseHelper.getReadableDatabase();
     }
     return mReadDatabase;
