@@ -27,6 +27,7 @@ import com.branedex.retrofit.loginResponse.dbModel.ZoneModel;
 import com.branedex.service.AutoSyncDemandService;
 import com.branedex.utils.Utility;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +38,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Collections;
 
 import stub.server.CheetahServer;
@@ -102,6 +108,32 @@ public class ServerJobsTest {
         assertEquals(3, new ItemDetailTable().numberOfRows(db()));
         assertEquals(9, new CustomerTable().numberOfRows(db()));
         assertEquals(Utility.getCurDate(), Utility.readPreference(app, "last_sync_date"));
+    }
+
+    @Test
+    public void failedZoneSyncKeepsTheOldTables() throws Exception {
+        AppTestSupport.loadServerData();
+        Utility.savePreference(app, "last_sync_date", "2000-01-01");
+        JsonObject data;
+        try (Reader reader = new FileReader(AppTestSupport.DATA_FILE)) {
+            data = new JsonParser().parse(reader).getAsJsonObject();
+        }
+        data.getAsJsonObject("masterData").remove("arrOutlets");
+        File broken = File.createTempFile("server-data", ".json");
+        Files.write(broken.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        CheetahServer brokenServer = CheetahServer.start(0, broken.getPath());
+        System.setProperty("cheetah.server", "http://127.0.0.1:" + brokenServer.getPort());
+        try {
+            ZoneBaseActivity activity = Robolectric.buildActivity(ZoneBaseActivity.class).setup().get();
+            activity.findViewById(R.id.imgSync).performClick();
+
+            assertEquals(app.getString(R.string.str_error_sync_data), AppTestSupport.waitForDialogMessage());
+            assertEquals(9, new CustomerTable().numberOfRows(db()));
+            assertEquals(5, new RouteTable().numberOfRows(db()));
+            assertEquals("2000-01-01", Utility.readPreference(app, "last_sync_date"));
+        } finally {
+            brokenServer.stop();
+        }
     }
 
     @Test

@@ -210,8 +210,8 @@ public class SynchronizeDataBase {
 
 
     /**
-     * Rewrites local tables from one successful sync response. It returns false if any step
-     * throws.
+     * Rewrites local tables from one successful sync response. It returns false, with the tables
+     * as they were, if any step throws.
      */
     class syncDataToLocalDb extends AsyncTask<Void, Void, Boolean> {
 
@@ -223,6 +223,8 @@ public class SynchronizeDataBase {
 
         @Override
         protected Boolean doInBackground(Void... voids) {
+            // One transaction holds the erase and every insert, so a failure restores the old rows.
+            writeDb.beginTransaction();
             try {
                 ObjLoginResponse objLoginResponse = response.getObjLoginResponse();
 
@@ -244,8 +246,6 @@ public class SynchronizeDataBase {
                     // table.
                     eraseAllTableData();
 
-                    // No transaction wraps these steps, so an exception midway leaves the tables
-                    // already erased or filled as they are.
                     dbZoneTable.insertZone(writeDb,objLoginResponse.getArrZones());
                     dbRouteTable.insertRoutes(writeDb,objLoginResponse.getArrRoutes());
                     dbItemDetail.insertItemInfo(writeDb,objLoginResponse.getArrItemDetail());
@@ -257,11 +257,14 @@ public class SynchronizeDataBase {
                     dbTodaySale.insertTodaySale(writeDb,objLoginResponse.getArrTodaySale());
 
                 }
+                writeDb.setTransactionSuccessful();
                 // Only reached when every insert succeeded. After a failure the old date stays, so
                 // the next sync takes the same path again.
                 Utility.savePreference(mContext,"last_sync_date",Utility.getCurDate());
             } catch (Exception e) {
                 return false;
+            } finally {
+                writeDb.endTransaction();
             }
             // Reaching here requires getReturnCode() to have been true in onResponse.
             return response.getReturnCode();
