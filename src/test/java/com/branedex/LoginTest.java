@@ -4,6 +4,7 @@ import static com.branedex.AppTestSupport.PASSWORD;
 import static com.branedex.AppTestSupport.USER;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -68,6 +69,11 @@ public class LoginTest {
         assertEquals(USER, Utility.readPreference(activity, "last_login_id"));
         assertEquals(USER, Utility.readPreference(activity, "user_id"));
         assertEquals(5, new RouteTable().numberOfRows(CheetahApp.getInstance().readDB()));
+        assertSame(RuntimeEnvironment.getApplication(), CheetahApp.getInstance());
+
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals(USER, ((EditText) again.findViewById(R.id.etUserId)).getText().toString());
+        assertEquals("", ((EditText) again.findViewById(R.id.etPassword)).getText().toString());
 
         Activity zones = Robolectric.buildActivity(ZoneBaseActivity.class, next).setup().get();
         RecyclerView list = zones.findViewById(R.id.rvZoneList);

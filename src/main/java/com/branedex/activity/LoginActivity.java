@@ -66,10 +66,8 @@ public class LoginActivity extends AppCompatActivity {
         binding.setLoginModel(new LoginActivityViewModel());
 
         String user_id = Utility.readPreference(this, "user_id");
-        String password = Utility.readPreference(this, "last_login_password");
 
         binding.etUserId.setText(user_id);
-        binding.etPassword.setText(password);
 
         binding.tvAppVersion.setText("App Version: " + Utility.getAppVersion(this));
 
@@ -170,14 +168,10 @@ public class LoginActivity extends AppCompatActivity {
                             loginResponse loginResponse = response.body();
 
                             if (loginResponse.getReturnCode()) {
-                                Utility.savePreference(LoginActivity.this, "last_login_password", password);
-
                                 if (binding.cbSignIn.isChecked())
                                     Utility.savePreference(LoginActivity.this, "user_id", user_id);
 
                                 Utility.savePreference(LoginActivity.this, "demand_remaining_time", loginResponse.getTimeStamp());
-
-                                eraseAllTableData();
 
                                 new syncDataToLocalDb(user_id, loginResponse).execute();
 
@@ -211,7 +205,10 @@ public class LoginActivity extends AppCompatActivity {
 
         protected Boolean syncData(Void... voids) {
 
+            // The erase and the inserts share one transaction, so a failed login keeps the old rows.
+            writeDB.beginTransaction();
             try {
+                eraseAllTableData();
 
                 ObjLoginResponse objLoginResponse = response.getObjLoginResponse();
 
@@ -224,6 +221,7 @@ public class LoginActivity extends AppCompatActivity {
                 dbDemandTable.insertSyncedDemand(writeDB, objLoginResponse.getArrRouteDemand());
                 dbItemDetail.insertItemInfo(writeDB, objLoginResponse.getArrItemDetail());
                 dbTodaySale.insertTodaySale(writeDB, objLoginResponse.getArrTodaySale());
+                writeDB.setTransactionSuccessful();
 
                 Utility.saveBooleanPreference(LoginActivity.this, "login_status", true);
                 Utility.savePreference(LoginActivity.this, "last_login_id", loginId);
@@ -234,6 +232,8 @@ public class LoginActivity extends AppCompatActivity {
 
             } catch (Exception e) {
                 return false;
+            } finally {
+                writeDB.endTransaction();
             }
         }
 
