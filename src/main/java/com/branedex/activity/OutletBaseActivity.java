@@ -141,13 +141,13 @@ public class OutletBaseActivity extends BaseActivity implements View.OnClickList
             String backStateName = routeBaseFragment.getClass().getName();
             FragmentManager manager = getSupportFragmentManager();
             FragmentTransaction ft = manager.beginTransaction();
+            ft.setCustomAnimations(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left, R.anim.anim_slide_out_right, R.anim.anim_slide_in_right);
 
             if (!manager.popBackStackImmediate(backStateName, 0)) {
                 ft.replace(R.id.flInvoiceContent, routeBaseFragment);
                 ft.addToBackStack(backStateName);
             }
 
-            ft.setCustomAnimations(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left, R.anim.anim_slide_out_right, R.anim.anim_slide_in_right);
             ft.commit();
         }
 

@@ -53,7 +53,9 @@ public class RetrofitUtil {
             long startTime = System.currentTimeMillis();
             urlConn.connect();
             long endTime = System.currentTimeMillis();
-            if (urlConn.getResponseCode() == HttpURLConnection.HTTP_OK) {
+            int responseCode = urlConn.getResponseCode();
+            urlConn.disconnect();
+            if (responseCode == HttpURLConnection.HTTP_OK) {
                 System.out.println("Time (ms) : " + (endTime - startTime));
                 System.out.println("Ping to " + address + " was success");
                 return true;

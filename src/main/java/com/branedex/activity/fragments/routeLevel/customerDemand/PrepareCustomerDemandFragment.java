@@ -42,7 +42,8 @@ public class PrepareCustomerDemandFragment extends RouteBaseFragment {
 
     /**
      * These are static, so all instances share one running total and one total view. updateText
-     * can then be called without an instance, but it throws if initViews has not yet set tvTotal.
+     * can then be called without an instance, but it throws while no view holds tvTotal: initViews
+     * sets it and onDestroyView clears it.
      */
     public static int target = 0;
     public static int demand = 0;
@@ -115,6 +116,12 @@ public class PrepareCustomerDemandFragment extends RouteBaseFragment {
             showSnackbar(v, "Tomorrow's Demand saved successfully.");
             getActivity().getSupportFragmentManager().popBackStackImmediate();
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        tvTotal = null;
     }
 
     private void init() {
