@@ -78,7 +78,7 @@ public class ZoneDepotRouteTest {
 
         tapRow(activity, R.id.rvZoneList, 0);
         SQLiteDatabase db = CheetahApp.getInstance().readDB();
-        DepotModel pune = new RouteTable().depotLOnRejPrct(db, "D01");
+        DepotModel pune = new RouteTable().depotLeftoverRejPrct(db, "D01");
         List<String> depots = rows(activity, R.id.rvDepotList);
         assertEquals(2, depots.size());
         assertEquals("Pune Depot\nLO: " + pune.getDepot_leftover() + " R%: " + pune.getDepot_rej_prct(), depots.get(0));
@@ -136,7 +136,7 @@ public class ZoneDepotRouteTest {
         new CustomerTable().insertOutlet(db, outlets);
 
         // RA 10%, RB 10%, RC no sale: a plain mean with RC counted as 0 gives 6 (6.67 truncated).
-        assertEquals(6, new RouteTable().depotLOnRejPrct(db, "D9").getDepot_rej_prct());
+        assertEquals(6, new RouteTable().depotLeftoverRejPrct(db, "D9").getDepot_rej_prct());
 
         List<RouteListModel> routes = new RouteTable().getDepotRouteList(db, "D9");
         List<String> names = new ArrayList<>();

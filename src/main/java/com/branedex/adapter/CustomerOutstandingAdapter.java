@@ -53,24 +53,24 @@ public class CustomerOutstandingAdapter extends RecyclerView.Adapter<CustomerOut
         holder.binding.tvAmt.setText(info);
 
         String billStatus = customerModel.getStatus();
-        String billStatusUlfLay = "";
+        String billStatusHtml = "";
 
         // Only COMPLETED and CANCELLED change the row here. Any other status leaves the status
         // text and background as inflated.
         if(billStatus!=null && !billStatus.matches("")&& !billStatus.equalsIgnoreCase("PENDING")){
             if(billStatus.equalsIgnoreCase("COMPLETED")){
-                billStatusUlfLay = "Status:  <font color='"+ContextCompat.getColor(mContext, R.color.colorTextGreen)+"'>"+billStatus+"</font>";
-                holder.binding.tvBillStatus.setText( Utility.fromHtml(billStatusUlfLay));
+                billStatusHtml = "Status:  <font color='"+ContextCompat.getColor(mContext, R.color.colorTextGreen)+"'>"+billStatus+"</font>";
+                holder.binding.tvBillStatus.setText( Utility.fromHtml(billStatusHtml));
                 holder.binding.layoutOutstanding.setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorBackgroundGreen));
             }else if(billStatus.equalsIgnoreCase("CANCELLED")){
-                billStatusUlfLay = "Status:  <b><font color='"+ContextCompat.getColor(mContext, R.color.colorTextBlack)+"'>"+billStatus+"</font></b>";
-                holder.binding.tvBillStatus.setText( Utility.fromHtml(billStatusUlfLay));
+                billStatusHtml = "Status:  <b><font color='"+ContextCompat.getColor(mContext, R.color.colorTextBlack)+"'>"+billStatus+"</font></b>";
+                holder.binding.tvBillStatus.setText( Utility.fromHtml(billStatusHtml));
                 holder.binding.layoutOutstanding.setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorWhite));
             }
 
         }else{
-            billStatusUlfLay = "Status:  <font color='"+ContextCompat.getColor(mContext, R.color.colorTextRed)+"'>"+billStatus+"</font>";
-            holder.binding.tvBillStatus.setText( Utility.fromHtml(billStatusUlfLay));
+            billStatusHtml = "Status:  <font color='"+ContextCompat.getColor(mContext, R.color.colorTextRed)+"'>"+billStatus+"</font>";
+            holder.binding.tvBillStatus.setText( Utility.fromHtml(billStatusHtml));
             holder.binding.layoutOutstanding.setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorWhite));
         }
 

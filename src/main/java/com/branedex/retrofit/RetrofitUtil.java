@@ -29,7 +29,7 @@ public class RetrofitUtil {
 
     private static ProgressDialog loading;
 
-    private static String working_ip;
+    private static String base_url;
 
 
     private static String pingBackground() {
@@ -68,19 +68,19 @@ public class RetrofitUtil {
     }
 
 
-    private static class Foo implements Callable<RetrofitService> {
+    private static class ServiceBuilder implements Callable<RetrofitService> {
 
         OkHttpClient client;
 
-        Foo(OkHttpClient client) {
+        ServiceBuilder(OkHttpClient client) {
             this.client = client;
         }
 
         @Override
         public RetrofitService call() {
-            RetrofitUtil.working_ip = pingBackground();
+            RetrofitUtil.base_url = pingBackground();
             return new Retrofit.Builder()
-                    .baseUrl(working_ip)
+                    .baseUrl(base_url)
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(client)
                     .build()
@@ -93,14 +93,14 @@ public class RetrofitUtil {
         OkHttpClient client = new OkHttpClient.Builder()
                 .readTimeout(600, TimeUnit.SECONDS)
                 .connectTimeout(60, TimeUnit.SECONDS).build();
-        ExecutorService s = Executors.newFixedThreadPool(1);
-        Future<RetrofitService> f = s.submit(new RetrofitUtil.Foo(client));
+        ExecutorService executor = Executors.newFixedThreadPool(1);
+        Future<RetrofitService> future = executor.submit(new RetrofitUtil.ServiceBuilder(client));
         try {
-            result = f.get();
+            result = future.get();
         } catch (InterruptedException | ExecutionException e) {
             e.printStackTrace();
         }
-        s.shutdownNow();
+        executor.shutdownNow();
         return result;
     }
 
@@ -108,7 +108,7 @@ public class RetrofitUtil {
         loading = ProgressDialog.show(context, strTitle, "Please Wait...", false, false);
         loading.setContentView(R.layout.custom_loading_dialog);
         loading.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-        ImageView iv = (ImageView) loading.findViewById(R.id.cheatahRunning);
+        ImageView iv = loading.findViewById(R.id.cheatahRunning);
         iv.setScaleX(-1);
         GlideDrawableImageViewTarget gifImage = new GlideDrawableImageViewTarget(iv);
         Glide.with(context).load(R.drawable.real_cheetah).into(gifImage);

@@ -58,8 +58,8 @@ public class RouteHomeCompletedTimeDiffAdapter extends RecyclerView.Adapter<Rout
             holder.binding.tvStatus.setText(Utility.fromHtml(strStatusPending));
             holder.binding.customerItem.setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorWhite));
         } else if (strStatus.equalsIgnoreCase("Completed")) {
-            String strStatusCompeted = "Status: <font color='" + ContextCompat.getColor(mContext, R.color.colorTextGreen) + "'>C</font>";
-            holder.binding.tvStatus.setText(Utility.fromHtml(strStatusCompeted));
+            String strStatusCompleted = "Status: <font color='" + ContextCompat.getColor(mContext, R.color.colorTextGreen) + "'>C</font>";
+            holder.binding.tvStatus.setText(Utility.fromHtml(strStatusCompleted));
             holder.binding.customerItem.setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorBackgroundGreen));
         }
 

@@ -61,8 +61,8 @@ public class RouteOutletPendingAdapter extends RecyclerView.Adapter<RouteOutletP
             holder.binding.tvASHRejPrct.setVisibility(View.GONE);
             holder.binding.tvASHSale.setVisibility(View.GONE);
         } else if (strStatus.equalsIgnoreCase("Completed")) {
-            String strStatusCompeted = "Status: <font color='" + ContextCompat.getColor(mContext, R.color.colorTextGreen) + "'>C</font>";
-            holder.binding.tvStatus.setText(Utility.fromHtml(strStatusCompeted));
+            String strStatusCompleted = "Status: <font color='" + ContextCompat.getColor(mContext, R.color.colorTextGreen) + "'>C</font>";
+            holder.binding.tvStatus.setText(Utility.fromHtml(strStatusCompleted));
             holder.binding.customerItem.setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorBackgroundGreen));
         }
 

@@ -17,7 +17,7 @@ import com.branedex.utils.Utility;
 public abstract class RouteBaseFragment extends BaseFragment {
     protected ImageView syncIcon;
     protected TextView titleView;
-    protected String routeId, routeName, depotName, spareTextOne, spareTextTwo;
+    protected String routeId, routeName, depotName, customerId, customerName;
     protected RouteModel routeModel;
 
     /**

@@ -63,7 +63,7 @@ public class RouteTable {
      * mean over route rows, not weighted by sales: routes at 10 and 20 percent give 15 whatever
      * their volumes.
      */
-    public DepotModel depotLOnRejPrct(SQLiteDatabase db, String depotId){
+    public DepotModel depotLeftoverRejPrct(SQLiteDatabase db, String depotId){
         CustomerTable customerTable = new CustomerTable();
         TodaySaleTable todaySaleTable = new TodaySaleTable();
         VanStockTable vanStockTable = new VanStockTable();
@@ -159,7 +159,7 @@ public class RouteTable {
                 bean.setRoute_productive_calls(productiveCalls);
                 bean.setRoute_target_calls(routeTargetCalls);
                 // Rounds half up, so 12.5 percent shows as 13, unlike the truncation in
-                // depotLOnRejPrct.
+                // depotLeftoverRejPrct.
                 bean.setRoute_rej_prct((long) Math.round(routeRejPrct));
                 bean.setRouteCloseStatus(cursor.getInt(cursor.getColumnIndex(ROUTE_CLOSE_STATUS)));
 
@@ -183,25 +183,25 @@ public class RouteTable {
     }
 
     //Responsible for inserting data to database
-    public void insertRoutes(SQLiteDatabase db, List<RouteModel> RouteModels) {
+    public void insertRoutes(SQLiteDatabase db, List<RouteModel> routeModels) {
 
         try {
             db.beginTransaction();
 
-            for (RouteModel RouteModel : RouteModels) {
+            for (RouteModel routeModel : routeModels) {
                 ContentValues values = new ContentValues();
 
-                values.put(DEPOT_ID, RouteModel.getDepotId());
-                values.put(ROUTE_ID, RouteModel.getRouteId());
-                values.put(ROUTE_NAME, RouteModel.getRouteName());
-                values.put(CASHIER_NAME, RouteModel.getCashierName());
-                values.put(CASHIER_CONTACT, RouteModel.getCashierContact());
-                values.put(PSMID, RouteModel.getPsmid());
-                values.put(PSM_NAME, RouteModel.getPsmName());
-                values.put(PSM_CONTACT, RouteModel.getPsmContact());
-                values.put(DISPATCH_TIME, RouteModel.getDispatchTime());
-                values.put(ROUTE_CLOSE_STATUS, RouteModel.getRouteCloseStatus());
-                values.put(IS_PSM, RouteModel.getIsPSM());
+                values.put(DEPOT_ID, routeModel.getDepotId());
+                values.put(ROUTE_ID, routeModel.getRouteId());
+                values.put(ROUTE_NAME, routeModel.getRouteName());
+                values.put(CASHIER_NAME, routeModel.getCashierName());
+                values.put(CASHIER_CONTACT, routeModel.getCashierContact());
+                values.put(PSMID, routeModel.getPsmid());
+                values.put(PSM_NAME, routeModel.getPsmName());
+                values.put(PSM_CONTACT, routeModel.getPsmContact());
+                values.put(DISPATCH_TIME, routeModel.getDispatchTime());
+                values.put(ROUTE_CLOSE_STATUS, routeModel.getRouteCloseStatus());
+                values.put(IS_PSM, routeModel.getIsPSM());
 
 
                 db.insert(ROUTE_TABLE, null, values);
@@ -224,25 +224,25 @@ public class RouteTable {
      */
     public RouteModel getRouteById(SQLiteDatabase db, String routeId){
 
-        RouteModel RouteModel = new RouteModel();
+        RouteModel routeModel = new RouteModel();
         Cursor cursor = db.rawQuery("SELECT * FROM "+RouteTable.ROUTE_TABLE+" where "+ROUTE_ID+"=?", new String[]{routeId});
         if (cursor.moveToFirst()) {
 
-            RouteModel.setDepotId(cursor.getString(cursor.getColumnIndex(DEPOT_ID)));
+            routeModel.setDepotId(cursor.getString(cursor.getColumnIndex(DEPOT_ID)));
 
-            RouteModel.setRouteId(cursor.getString(cursor.getColumnIndex(ROUTE_ID)));
-            RouteModel.setRouteName(cursor.getString(cursor.getColumnIndex(ROUTE_NAME)));
-            RouteModel.setCashierName(cursor.getString(cursor.getColumnIndex(CASHIER_NAME)));
-            RouteModel.setCashierContact(cursor.getString(cursor.getColumnIndex(CASHIER_CONTACT)));
-            RouteModel.setPsmid(cursor.getString(cursor.getColumnIndex(PSMID)));
-            RouteModel.setPsmName(cursor.getString(cursor.getColumnIndex(PSM_NAME)));
-            RouteModel.setPsmContact(cursor.getString(cursor.getColumnIndex(PSM_CONTACT)));
-            RouteModel.setDispatchTime(cursor.getString(cursor.getColumnIndex(DISPATCH_TIME)));
-            RouteModel.setRouteCloseStatus(cursor.getInt(cursor.getColumnIndex(ROUTE_CLOSE_STATUS)));
+            routeModel.setRouteId(cursor.getString(cursor.getColumnIndex(ROUTE_ID)));
+            routeModel.setRouteName(cursor.getString(cursor.getColumnIndex(ROUTE_NAME)));
+            routeModel.setCashierName(cursor.getString(cursor.getColumnIndex(CASHIER_NAME)));
+            routeModel.setCashierContact(cursor.getString(cursor.getColumnIndex(CASHIER_CONTACT)));
+            routeModel.setPsmid(cursor.getString(cursor.getColumnIndex(PSMID)));
+            routeModel.setPsmName(cursor.getString(cursor.getColumnIndex(PSM_NAME)));
+            routeModel.setPsmContact(cursor.getString(cursor.getColumnIndex(PSM_CONTACT)));
+            routeModel.setDispatchTime(cursor.getString(cursor.getColumnIndex(DISPATCH_TIME)));
+            routeModel.setRouteCloseStatus(cursor.getInt(cursor.getColumnIndex(ROUTE_CLOSE_STATUS)));
         }
 
         cursor.close();
-        return RouteModel;
+        return routeModel;
     }
 
     /**

@@ -81,7 +81,7 @@ public class DepotListFragment extends ZoneBaseFragment implements DepotListEven
         RouteTable routeTable = new RouteTable();
         arrDepots.clear();
         for (DepotModel depotModel : new ZoneTable().getDepotList(readDatabase, zoneName)) {
-            DepotModel depotFigures = routeTable.depotLOnRejPrct(readDatabase, depotModel.getDepot_id());
+            DepotModel depotFigures = routeTable.depotLeftoverRejPrct(readDatabase, depotModel.getDepot_id());
             depotModel.setDepot_leftover(depotFigures.getDepot_leftover());
             depotModel.setDepot_rej_prct(depotFigures.getDepot_rej_prct());
             arrDepots.add(depotModel);

@@ -34,9 +34,9 @@ public class ZoneListFragment extends ZoneBaseFragment {
     public void initializeListData() {
         ZoneTable zoneTable = new ZoneTable();
 
-        LinearLayoutManager horizontalLayoutManagaer = new LinearLayoutManager(getActivity());
-        horizontalLayoutManagaer.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.rvZoneList.setLayoutManager(horizontalLayoutManagaer);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        binding.rvZoneList.setLayoutManager(layoutManager);
 
         // The adapter gets arrZones itself. The list is then cleared and refilled in place, so the
         // field and the adapter keep referring to the same object.

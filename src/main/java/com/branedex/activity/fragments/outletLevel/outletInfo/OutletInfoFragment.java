@@ -48,18 +48,18 @@ public class OutletInfoFragment extends RouteBaseFragment {
 
         hideSyncButton();
 
-        // With no arguments, spareTextOne and spareTextTwo keep whatever values they already hold.
+        // With no arguments, customerId and customerName keep whatever values they already hold.
         if (getArguments() != null) {
-            spareTextOne = getArguments()
+            customerId = getArguments()
                     .getString("customer_id");
-            spareTextTwo = getArguments()
+            customerName = getArguments()
                     .getString("customer_name");
         }
 
         CustomerTable customerTable = new CustomerTable();
         // The result is used without a null check, so getOutletInfo must return a model for this
         // customer id.
-        OutletModel outletModel = customerTable.getOutletInfo(readDatabase, spareTextOne);
+        OutletModel outletModel = customerTable.getOutletInfo(readDatabase, customerId);
 
         binding.etDealerName.setText(outletModel.getCustomerName());
         binding.etDealerCode.setText(outletModel.getCustomerId());

@@ -46,9 +46,9 @@ public class OutletSaleFragment extends RouteBaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            spareTextOne = getArguments()
+            customerId = getArguments()
                     .getString("customer_id");
-            spareTextTwo = getArguments()
+            customerName = getArguments()
                     .getString("customer_name");
         }
 
@@ -58,10 +58,10 @@ public class OutletSaleFragment extends RouteBaseFragment {
         invoiceAdapter = new OutletSaleAdapter(getActivity(), arrSaleItems);
 
         arrSaleItems.clear();
-        // Both routeId and spareTextOne must be set before this call. With no arguments,
-        // spareTextOne keeps its earlier value.
+        // Both routeId and customerId must be set before this call. With no arguments,
+        // customerId keeps its earlier value.
         arrSaleItems.addAll(todaySaleTable.getRouteSaleByOutlet(readDatabase,
-                routeId, spareTextOne));
+                routeId, customerId));
     }
 
     @Nullable
@@ -92,15 +92,15 @@ public class OutletSaleFragment extends RouteBaseFragment {
         setTitle(getString(R.string.str_nav_today_sale));
         hideSyncButton();
 
-        // spareTextTwo is null when no customer name was passed, which leaves the layout's default
+        // customerName is null when no customer name was passed, which leaves the layout's default
         // text.
-        if (spareTextTwo != null) {
-            binding.tvCustomerName.setText(spareTextTwo);
+        if (customerName != null) {
+            binding.tvCustomerName.setText(customerName);
         }
 
-        LinearLayoutManager horizontalLayoutManagaer = new LinearLayoutManager(getActivity());
-        horizontalLayoutManagaer.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.rvCustomerInvoice.setLayoutManager(horizontalLayoutManagaer);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        binding.rvCustomerInvoice.setLayoutManager(layoutManager);
         binding.rvCustomerInvoice.setAdapter(invoiceAdapter);
     }
 }

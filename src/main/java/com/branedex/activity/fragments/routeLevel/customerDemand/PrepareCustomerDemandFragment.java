@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 /**
  * Screen for one customer's demand for tomorrow. The customer id and name come in as arguments and
- * are kept in spareTextOne and spareTextTwo.
+ * are kept in customerId and customerName.
  */
 public class PrepareCustomerDemandFragment extends RouteBaseFragment {
     private FragmentPrepareCustomerTomorrowOrderBinding binding;
@@ -69,9 +69,9 @@ public class PrepareCustomerDemandFragment extends RouteBaseFragment {
         super.onCreate(savedInstanceState);
 
         if (getArguments() != null) {
-            // spareTextOne may be reset to "" in init() for retail customers.
-            spareTextOne = getArguments().getString("customer_id"); // customerId
-            spareTextTwo = getArguments().getString("customer_name"); // customerName
+            // customerId may be reset to "" in init() for retail customers.
+            customerId = getArguments().getString("customer_id");
+            customerName = getArguments().getString("customer_name");
         }
     }
 
@@ -111,7 +111,7 @@ public class PrepareCustomerDemandFragment extends RouteBaseFragment {
 
             // The rows are stored under today's date from the date field, for this route and
             // customer.
-            demandTable.insertDemand(writeDatabase, arrNewOrder, getRouteId(), spareTextOne, date);
+            demandTable.insertDemand(writeDatabase, arrNewOrder, getRouteId(), customerId, date);
 
             showSnackbar(v, "Tomorrow's Demand saved successfully.");
             getActivity().getSupportFragmentManager().popBackStackImmediate();
@@ -135,14 +135,14 @@ public class PrepareCustomerDemandFragment extends RouteBaseFragment {
         itemDetailTable = new ItemDetailTable();
 
         int productiveCalls = dbCustomerTable.routeProductiveCalls(readDatabase, getRouteId());
-        if (spareTextTwo != null) {
-            binding.tvCustomerName.setText(spareTextTwo + " (" + productiveCalls + ")");
+        if (customerName != null) {
+            binding.tvCustomerName.setText(customerName + " (" + productiveCalls + ")");
         }
 
         // Only the exact prefixes "Retail" and "retail" match. The name is shown before the id is
         // cleared, so the label still reads the original name.
-        if (spareTextTwo != null && (spareTextTwo.startsWith("Retail") || spareTextTwo.startsWith("retail"))) {
-            spareTextOne = "";
+        if (customerName != null && (customerName.startsWith("Retail") || customerName.startsWith("retail"))) {
+            customerId = "";
         }
 
         int totalCustomer = dbCustomerTable.routeTotalCustomers(readDatabase, routeId);
@@ -181,7 +181,7 @@ public class PrepareCustomerDemandFragment extends RouteBaseFragment {
         if (getRouteModel() == null) {
             ((RouteBaseActivity) mContext).finish();
         } else {
-            arrOrder.addAll(itemDetailTable.demandAvailableProducts(readDatabase, getRouteModel().getDepotId(), routeId, spareTextOne, isPSMRoute, isDemandTimeLeft));
+            arrOrder.addAll(itemDetailTable.demandAvailableProducts(readDatabase, getRouteModel().getDepotId(), routeId, customerId, isPSMRoute, isDemandTimeLeft));
         }
     }
 

@@ -27,7 +27,7 @@ public class RouteHomePendingFragment extends RouteBaseFragment {
 
     private CustomerTable customerTable;
 
-    private RouteOutletPendingAdapter mapRAdapter;
+    private RouteOutletPendingAdapter routeMapAdapter;
 
     private ArrayList<RouteCustomerModel> arrRouteMap = new ArrayList<>();
 
@@ -67,8 +67,8 @@ public class RouteHomePendingFragment extends RouteBaseFragment {
 
         customerTable = new CustomerTable();
         // The adapter is handed the list before the list is filled below.
-        mapRAdapter = new RouteOutletPendingAdapter(getActivity(), arrRouteMap);
-        binding.rvPendingRouteMap.setAdapter(mapRAdapter);
+        routeMapAdapter = new RouteOutletPendingAdapter(getActivity(), arrRouteMap);
+        binding.rvPendingRouteMap.setAdapter(routeMapAdapter);
 
         // Clearing first prevents duplicate customers if initViews runs again on this instance.
         arrRouteMap.clear();
