@@ -223,7 +223,7 @@ public class OutletBaseActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityOutletBaseBinding) inflateContainer(R.layout.activity_outlet_base);
+        binding = inflateContainer(R.layout.activity_outlet_base);
         toolbarBinding = binding.toolbarLayout;
         headerBinding = NavHeaderBinding.bind(binding.nvView.getHeaderView(0));
         footerBinding = binding.footerLayout;

@@ -144,7 +144,7 @@ public class RouteBaseActivity extends BaseActivity implements View.OnClickListe
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityRouteBaseBinding) inflateContainer(R.layout.activity_route_base);
+        binding = inflateContainer(R.layout.activity_route_base);
         toolbarBinding = binding.toolbarLayout;
         footerBinding = binding.footerLayout;
 

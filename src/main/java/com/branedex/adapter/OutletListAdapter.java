@@ -42,8 +42,7 @@ public class OutletListAdapter extends RecyclerView.Adapter<OutletListAdapter.Vi
     public OutletListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // create a new view
         View v = LayoutInflater.from(mContext).inflate(R.layout.item_outlet, parent, false);
-        OutletListAdapter.ViewHolder vh = new OutletListAdapter.ViewHolder(v);
-        return vh;
+        return new OutletListAdapter.ViewHolder(v);
     }
 
 

@@ -37,8 +37,7 @@ public class OutletSaleAdapter extends RecyclerView.Adapter<OutletSaleAdapter.Vi
     public OutletSaleAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // create a new view
         View v = LayoutInflater.from(mContext).inflate(R.layout.item_outlet_sale, parent, false);
-        OutletSaleAdapter.ViewHolder vh = new OutletSaleAdapter.ViewHolder(v);
-        return vh;
+        return new OutletSaleAdapter.ViewHolder(v);
     }
 
 

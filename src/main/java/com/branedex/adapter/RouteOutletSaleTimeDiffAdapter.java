@@ -38,7 +38,7 @@ public class RouteOutletSaleTimeDiffAdapter extends RecyclerView.Adapter<RouteOu
         RouteCustomerModel mItem  = mDataset.get(position);
         holder.binding.tvCustomerName.setText(mItem.getCustomerName());
 
-        String custStatus = (mItem.getCustStatus());
+        String custStatus = mItem.getCustStatus();
 
         String completedText = "";
         // Only the row background is set here. Completed turns green, null or Pending stays white,
@@ -60,7 +60,7 @@ public class RouteOutletSaleTimeDiffAdapter extends RecyclerView.Adapter<RouteOu
         if(standardTime==null || standardTime.matches("") || standardTime.matches("00:00")){
             holder.binding.tvStandardTime.setText("00:00");
         }else{
-            holder.binding.tvStandardTime.setText(standardTime+"");
+            holder.binding.tvStandardTime.setText(standardTime);
         }
 
         String saleTime = mItem.getSale_time();
@@ -75,7 +75,7 @@ public class RouteOutletSaleTimeDiffAdapter extends RecyclerView.Adapter<RouteOu
         if(timeDiff==null || timeDiff.matches("")||timeDiff.matches("0min(s)")){
             holder.binding.tvSaleTimeDiff.setText("0min");
         }else{
-            holder.binding.tvSaleTimeDiff.setText(timeDiff+"");
+            holder.binding.tvSaleTimeDiff.setText(timeDiff);
         }
 
 

@@ -41,8 +41,7 @@ public class RouteTargetAdapter extends RecyclerView.Adapter<RouteTargetAdapter.
     public RouteTargetAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // create a new view
         View v = LayoutInflater.from(mContext).inflate(R.layout.item_targets, parent, false);
-        RouteTargetAdapter.ViewHolder vh = new RouteTargetAdapter.ViewHolder(v);
-        return vh;
+        return new RouteTargetAdapter.ViewHolder(v);
     }
 
 

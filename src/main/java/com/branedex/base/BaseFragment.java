@@ -25,11 +25,11 @@ public abstract class BaseFragment extends Fragment {
 
     protected void showSnackbar(View view, String inputText) {
         Snackbar snackbar = Snackbar.make(view, inputText, Snackbar.LENGTH_LONG);
-        TextView tv = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+        TextView tv = snackbar.getView().findViewById(R.id.snackbar_text);
 
         // setTextAlignment only exists from API 17, so older devices centre the text by gravity
         // instead.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             tv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         } else {
             tv.setGravity(Gravity.CENTER_HORIZONTAL);

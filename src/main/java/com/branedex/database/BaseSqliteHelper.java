@@ -76,8 +76,7 @@ public class BaseSqliteHelper extends SQLiteOpenHelper {
   }
 
   public SQLiteDatabase dbWrite() {
-    SQLiteDatabase db = this.getWritableDatabase();
-    return db;
+    return this.getWritableDatabase();
   }
 
   /**
@@ -85,7 +84,6 @@ public class BaseSqliteHelper extends SQLiteOpenHelper {
    * opened read-only.
    */
   public SQLiteDatabase dbRead() {
-    SQLiteDatabase db = this.getReadableDatabase();
-    return db;
+    return this.getReadableDatabase();
   }
 }

@@ -30,9 +30,9 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
     private void doBindService(Context context) {
         String login_id = Utility.readPreference(context, "last_login_id");
         String imeiNumber = Utility.readPreference(context, "device_imei");
-        Intent intent1=new Intent(context, AutoSyncDemandService.class);
-        intent1.putExtra("LOGIN_ID", login_id);
-        intent1.putExtra("IMEI_NUMBER", imeiNumber);
-        context.startService(intent1);
+        Intent intent = new Intent(context, AutoSyncDemandService.class);
+        intent.putExtra("LOGIN_ID", login_id);
+        intent.putExtra("IMEI_NUMBER", imeiNumber);
+        context.startService(intent);
     }
 }

@@ -25,8 +25,8 @@ public abstract class RouteBaseFragment extends BaseFragment {
      * setTitle or the button methods throw.
      */
     private void getToolbarView() {
-        titleView = (TextView) getActivity().findViewById(R.id.tvNavTitle);
-        syncIcon = (ImageView) getActivity().findViewById(R.id.imgSync);
+        titleView = getActivity().findViewById(R.id.tvNavTitle);
+        syncIcon = getActivity().findViewById(R.id.imgSync);
     }
 
     private void updateSaveIcon() {

@@ -186,16 +186,16 @@ public class SynchronizeDataBase {
                 try {
                     // body() is null for a non-2xx response. The call on it then throws and falls
                     // into the error dialog below.
-                    loginResponse response1 = response.body();
-                    if (response1.getReturnCode()) {
+                    loginResponse loginResponse = response.body();
+                    if (loginResponse.getReturnCode()) {
                         // Saved before the local write, so it is stored even if the database
                         // update later fails.
-                        Utility.savePreference(mContext,"demand_remaining_time",response1.getTimeStamp());
+                        Utility.savePreference(mContext,"demand_remaining_time",loginResponse.getTimeStamp());
                         // Moves the table rewrite off the main thread.
-                        new syncDataToLocalDb(response1).execute();
+                        new syncDataToLocalDb(loginResponse).execute();
                     } else {
                         updateBarHandler.post(() -> RetrofitUtil.hideDialog());
-                        new SampleDialog("",response1.getStrMessage(),mContext);
+                        new SampleDialog("",loginResponse.getStrMessage(),mContext);
                     }
                 } catch (Exception e) {
                         updateBarHandler.post(() -> RetrofitUtil.hideDialog());
@@ -271,11 +271,11 @@ public class SynchronizeDataBase {
         }
 
         @Override
-        protected void onPostExecute(Boolean aBoolean) {
+        protected void onPostExecute(Boolean result) {
             // onPostExecute already runs on the UI thread. The post only queues the hide behind
             // earlier dialog updates.
             updateBarHandler.post(() -> RetrofitUtil.hideDialog());
-            if (aBoolean)
+            if (result)
                 Toast.makeText(mContext, mContext.getString(R.string.str_sync_complete), Toast.LENGTH_SHORT).show();
             else
                 new SampleDialog("",mContext.getString(R.string.str_error_sync_data),mContext);

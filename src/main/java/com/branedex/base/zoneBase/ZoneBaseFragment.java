@@ -37,8 +37,8 @@ public abstract class ZoneBaseFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        titleView = (TextView) getActivity().findViewById(R.id.tvNavTitle);
-        syncButton = (ImageView) getActivity().findViewById(R.id.imgSync);
+        titleView = getActivity().findViewById(R.id.tvNavTitle);
+        syncButton = getActivity().findViewById(R.id.imgSync);
         initViews();
     }
 }

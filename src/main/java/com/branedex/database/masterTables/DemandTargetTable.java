@@ -62,12 +62,11 @@ public class DemandTargetTable {
             }
         }
         cursor.close();
-        ArrayList<RouteTargetModel> newTargetList = new ArrayList<>(targetList);
         // Collections.sort is stable, so items sharing a sequence keep their query order.
-        Collections.sort(newTargetList,
+        Collections.sort(targetList,
                 (model1, model2) -> Integer.valueOf(model1.getItem_sequence())
                         .compareTo(Integer.valueOf(model2.getItem_sequence())));
-        return newTargetList;
+        return targetList;
     }
 
     /**

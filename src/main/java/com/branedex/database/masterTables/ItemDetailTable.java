@@ -95,7 +95,7 @@ public class ItemDetailTable {
                 // The guard avoids dividing by zero; e.g. (3 + 2) / 50 * 100 = 10.0 percent.
                 if (vLoading>0 && (fRej+mRej)>0)
                 {
-                    itemRej = ((float)((fRej+mRej))/(float)vLoading)*100;
+                    itemRej = ((float) (fRej+mRej)/vLoading)*100;
                 }
                 itemBean.setItemRej(itemRej);
                 itemBean.setItemSale(todaySaleTable.itemPurchaseCustomerCount(db, routeId, itemCode));

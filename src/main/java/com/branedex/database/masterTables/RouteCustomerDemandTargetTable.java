@@ -24,10 +24,10 @@ public class RouteCustomerDemandTargetTable {
 
 
     public static final String CREATE_DEMAND_TARGET_TABLE = "CREATE TABLE IF NOT EXISTS "+ROUTE_CUSTOMER_DEMAND_TARGET_TABLE+" (" +
-            ""+ROUTE_ID+" TEXT NULL, " +
-            ""+CUSTOMER_ID+" TEXT NULL, " +
-            ""+ITEM_ID+" TEXT NULL, " +
-            ""+TARGET_CRATE+" INTEGER DEFAULT 0" +
+            ROUTE_ID+" TEXT NULL, " +
+            CUSTOMER_ID+" TEXT NULL, " +
+            ITEM_ID+" TEXT NULL, " +
+            TARGET_CRATE+" INTEGER DEFAULT 0" +
             ")";
 
 

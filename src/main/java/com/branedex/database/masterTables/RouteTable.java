@@ -47,7 +47,7 @@ public class RouteTable {
             + PSMID+ " TEXT NULL, "+PSM_NAME+ " TEXT NULL, "+PSM_CONTACT+" TEXT NULL, "
             + IS_PSM + " INTEGER DEFAULT 0, "
             + DISPATCH_TIME + " TEXT NULL, "
-            + ROUTE_CLOSE_STATUS+" INTEGER DEFAULT 0"+""
+            + ROUTE_CLOSE_STATUS+" INTEGER DEFAULT 0"
             + ")";
 
 
@@ -133,7 +133,7 @@ public class RouteTable {
         // takes it from one row of each group.
         Cursor cursor = db.rawQuery("SELECT D_ROUTE."+ROUTE_ID+", D_ROUTE."+ROUTE_NAME+", " +
                 "D_ROUTE."+ROUTE_CLOSE_STATUS+", D_ROUTE."+DISPATCH_TIME+" FROM "+ROUTE_TABLE+" D_ROUTE where D_ROUTE."+DEPOT_ID+"=? " +
-                "group by D_ROUTE."+ROUTE_ID+", D_ROUTE."+ROUTE_NAME+"" +
+                "group by D_ROUTE."+ROUTE_ID+", D_ROUTE."+ROUTE_NAME+
                 ", D_ROUTE."+ROUTE_CLOSE_STATUS, new String[]{depotId});
         if (cursor.moveToFirst()) {
             while (!cursor.isAfterLast()) {
@@ -160,7 +160,7 @@ public class RouteTable {
                 bean.setRoute_target_calls(routeTargetCalls);
                 // Rounds half up, so 12.5 percent shows as 13, unlike the truncation in
                 // depotLeftoverRejPrct.
-                bean.setRoute_rej_prct((long) Math.round(routeRejPrct));
+                bean.setRoute_rej_prct(Math.round(routeRejPrct));
                 bean.setRouteCloseStatus(cursor.getInt(cursor.getColumnIndex(ROUTE_CLOSE_STATUS)));
 
                 list.add(bean);
@@ -172,14 +172,12 @@ public class RouteTable {
 
         cursor.close();
 
-        ArrayList<RouteListModel> routeListModels = new ArrayList<>(list);
-
         // compareTo is case-sensitive, so upper-case names sort before lower-case ones, and a null
         // route name throws.
-        Collections.sort(routeListModels, (routeListModel, t1) -> routeListModel.getRoute_name().compareTo(t1.getRoute_name()));
+        Collections.sort(list, (routeListModel, t1) -> routeListModel.getRoute_name().compareTo(t1.getRoute_name()));
 
 
-        return routeListModels;
+        return list;
     }
 
     //Responsible for inserting data to database
@@ -291,10 +289,9 @@ public class RouteTable {
         }
 
         cursor.close();
-        ArrayList<RouteListModel> routeListModels = new ArrayList<>(list);
-        Collections.sort(routeListModels, (routeListModel, t1) -> routeListModel.getRoute_name().compareTo(t1.getRoute_name()));
+        Collections.sort(list, (routeListModel, t1) -> routeListModel.getRoute_name().compareTo(t1.getRoute_name()));
 
-        return routeListModels;
+        return list;
     }
 
     public boolean isRoutePSM(SQLiteDatabase db, String routeId){

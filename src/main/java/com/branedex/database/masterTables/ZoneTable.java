@@ -93,7 +93,6 @@ public class ZoneTable {
     }
 
     public int numberOfRows(SQLiteDatabase db){
-        int numRows = (int) DatabaseUtils.queryNumEntries(db, ZONE_TABLE);
-        return numRows;
+        return (int) DatabaseUtils.queryNumEntries(db, ZONE_TABLE);
     }
 }

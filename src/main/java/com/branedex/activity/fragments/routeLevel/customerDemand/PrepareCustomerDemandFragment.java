@@ -151,10 +151,10 @@ public class PrepareCustomerDemandFragment extends RouteBaseFragment {
         int productiveCustomer = dbCustomerTable.routeProductiveCustomers(readDatabase, routeId);
 
         binding.tvTotalCustomer.setText(String.valueOf(totalCustomer));
-        binding.tvDealer.setText(String.valueOf(totalDealer) + "(" + productiveDealer + ")");
+        binding.tvDealer.setText(totalDealer + "(" + productiveDealer + ")");
         // Non-dealer count is total minus dealers. For example, 20 customers with 5 dealers shows
         // "15(productive)".
-        binding.tvCustomer.setText(String.valueOf(totalCustomer - totalDealer) + "(" + productiveCustomer + ")");
+        binding.tvCustomer.setText((totalCustomer - totalDealer) + "(" + productiveCustomer + ")");
         binding.tvProductive.setText(String.valueOf(productiveCalls));
 
         boolean isPSMRoute = new RouteTable().isRoutePSM(readDatabase, routeId);
@@ -211,6 +211,6 @@ public class PrepareCustomerDemandFragment extends RouteBaseFragment {
 
     public static void updateText() {
         // Shows entered crates over target, for example "12/30".
-        tvTotal.setText(String.valueOf(demand + "/" + target));
+        tvTotal.setText(demand + "/" + target);
     }
 }

@@ -67,7 +67,7 @@ public class RouteCustomerList extends RouteBaseFragment {
 
         // Route-wide "demand/target", for example "40/100". It is read once here and not refreshed
         // on resume.
-        binding.tvTotal.setText(String.valueOf(routeDemand + "/" + routeDemandTarget));
+        binding.tvTotal.setText(routeDemand + "/" + routeDemandTarget);
 
         //recycle view
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());

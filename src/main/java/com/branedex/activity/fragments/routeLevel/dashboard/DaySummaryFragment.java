@@ -77,7 +77,7 @@ public class DaySummaryFragment extends RouteBaseFragment {
         }
 
         // For example, 50 rejected of 400 invoiced gives 12.5, which Math.round shows as 13%.
-        binding.tvRejPercentage.setText(String.valueOf(Math.round(rejPerc)) + "%");
+        binding.tvRejPercentage.setText(Math.round(rejPerc) + "%");
 
     }
 }
