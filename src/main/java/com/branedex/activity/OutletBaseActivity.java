@@ -72,25 +72,10 @@ public class OutletBaseActivity extends BaseActivity implements View.OnClickList
         if (getRouteName() != null)
             tvRouteName.setText(getRouteName());
 
-        if (getPsmName() != null && !getPsmName().matches(""))
-            footerBinding.tvPSMName.setText(getPsmName());
-        else
-            footerBinding.tvPSMName.setVisibility(View.GONE);
-
-        if (getPsmContact() != null && !getPsmContact().matches(""))
-            footerBinding.tvPSMContact.setText(getPsmContact());
-        else
-            footerBinding.tvPSMContact.setVisibility(View.GONE);
-
-        if (getCashierName() != null && !getCashierName().matches(""))
-            footerBinding.tvCashierName.setText(getCashierName());
-        else
-            footerBinding.tvCashierName.setVisibility(View.GONE);
-
-        if (getCashierContact() != null && !getCashierContact().matches(""))
-            footerBinding.tvCashierNo.setText(getCashierContact());
-        else
-            footerBinding.tvCashierNo.setVisibility(View.GONE);
+        showFooterText(footerBinding.tvPSMName, getPsmName());
+        showFooterText(footerBinding.tvPSMContact, getPsmContact());
+        showFooterText(footerBinding.tvCashierName, getCashierName());
+        showFooterText(footerBinding.tvCashierNo, getCashierContact());
 
         footerBinding.tvPSMContact.setOnClickListener(this);
 

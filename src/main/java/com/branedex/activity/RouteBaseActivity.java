@@ -68,13 +68,6 @@ public class RouteBaseActivity extends BaseActivity implements View.OnClickListe
         getSupportFragmentManager().beginTransaction().replace(R.id.flContent, RouteHomeFragment.newInstance()).commit();
     }
 
-    private void showFooterText(TextView textView, String text) {
-        if (text != null && !text.matches(""))
-            textView.setText(text);
-        else
-            textView.setVisibility(View.GONE);
-    }
-
     private void selectDrawerItem(MenuItem menuItem) {
         switch (menuItem.getItemId()) {
             case R.id.nav_dashboard:

@@ -10,6 +10,8 @@ import android.support.annotation.LayoutRes;
 import android.support.annotation.Nullable;
 import android.support.v4.app.ActivityCompat;
 import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import com.branedex.R;
@@ -63,6 +65,16 @@ public abstract class BaseActivity extends AppCompatActivity {
         } catch (Exception e) {
             Toast.makeText(this, "Error: Call Phone Permission.", Toast.LENGTH_SHORT).show();
         }
+    }
+
+    /**
+     * Shows a drawer footer value, or hides its view when the value is empty.
+     */
+    protected void showFooterText(TextView textView, String text) {
+        if (text != null && !text.matches(""))
+            textView.setText(text);
+        else
+            textView.setVisibility(View.GONE);
     }
 
     /**
